@@ -1,0 +1,342 @@
+package com.TellaNex.zoo.technology;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.TellaNex.zoo.technology.language.LanguageAdapter;
+import com.TellaNex.zoo.technology.language.OnLanguageSelectedListener;
+
+import java.util.ArrayList;
+
+/**
+ * Language picker opened with a "chk" extra naming one of four modes. The chosen label and flag go
+ * to "chk_data" under mode-specific keys, and then the next activity starts.
+ */
+public class Dialog_selectLanguage_conversation extends AppCompatActivity implements OnLanguageSelectedListener {
+    String mode;
+    LanguageItem selectedLanguage;
+    private String searchQuery;
+    RecyclerView languageList;
+    ImageView flagImage;
+    TextView languageText;
+    AutoCompleteTextView searchInput;
+
+    /**
+     * Labels carry padding and a code in parentheses, and selectMatchingLanguage compares whole
+     * labels with equals. A label here must match a suggestion from getLanguageNames character for
+     * character, inner spaces included, or picking that suggestion selects nothing.
+     */
+    private ArrayList<LanguageItem> buildLanguageList() {
+        ArrayList<LanguageItem> arrayList = new ArrayList<>();
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.english), "English   (en)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.azerbaijan), "Azerbaijani (az)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.albanian), "Albanian  (sq)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.arabic), "Arabic    (ar)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.armenia), "Armenian  (hy)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.bashkir), "Bashkir   (ba)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.hungarian), "Hungarian (hu)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.greek), "Greek     (el)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.danish), "Danish    (da)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.hindi), "Hindi     (hi)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.spanish), "Spanish    (es)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.italian), "Italian   (it)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.kazak), "Kazakh    (kk)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.catalan), "Catalan   (ca)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.latvia), "Latvian   (lv)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.germa), "German    (de)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.dutch), "Dutch     (nl)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.norwegian), "Norwegian (no)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.polish), "Polish    (pl)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.portuguese), "Portuguese(pt)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.romania), "Romanian  (ro)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.russian), "Russian   (ru)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.serbian), "Serbian   (sr)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.slovak), "Slovak    (sk)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.slovenian), "Slovenian (sl)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.turkish), "Turkish   (tr)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.urdu), "Urdu   (ur_PK)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.ukrainian), "Ukrainian (uk)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.finnish), "Finnish   (fi)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.french), "French    (fr)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.croatian), "Croatian  (hr)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.czech), "Czech     (cs)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.swedish), "Swedish   (sv)"));
+        arrayList.add(new LanguageItem(Integer.valueOf(R.drawable.estonian), "Estonian  (et)"));
+        return arrayList;
+    }
+
+    /**
+     * Suggestions for the autocomplete field. A picked suggestion becomes the field text, which
+     * afterTextChanged then matches against buildLanguageList labels.
+     */
+    private String[] getLanguageNames() {
+        return new String[]{"English   (en)", "Azerbaijani (az)", "Albanian  (sq)", "Arabic    (ar)", "Armenian  (hy)", "Bashkir   (ba)", "Hungarian (hu)", "Greek     (el)", "Danish    (da)", "Danish    (da)", "Hindi     (hi)", "Spanish    (es)", "Italian   (it)", "Kazakh    (kk)", "Catalan   (ca)", "Latvian   (lv)", "German    (de)", "Dutch     (nl)", "Norwegian (no)", "Polish    (pl)", "Portuguese(pt)", "Romanian  (ro)", "Russian   (ru)", "Serbian   (sr)", "Slovak    (sk)", "Slovenian (sl)", "Turkish   (tr)", "Urdu   (ur_PK)", "Ukrainian (uk)", "Finnish   (fi)", "French    (fr)", "Croatian  (hr)", "Czech     (cs)", "Swedish   (sv)", "Estonian  (et)"};
+    }
+
+    /**
+     * The match is exact and case-sensitive after the query is trimmed. The first match calls
+     * saveSelection, which for a known mode finishes the screen. With no match, selectedLanguage
+     * is left at the last entry scanned.
+     */
+    private void selectMatchingLanguage() {
+        for (int i = 0; i < buildLanguageList().size(); i++) {
+            this.selectedLanguage = buildLanguageList().get(i);
+            Log.v("tpx", this.selectedLanguage.label.trim() + "==" + this.searchQuery.trim());
+            if (this.selectedLanguage.label.equals(this.searchQuery)) {
+                this.languageText.setText(this.selectedLanguage.label);
+                this.flagImage.setImageResource(this.selectedLanguage.imageRes);
+                Log.v("tpx", this.selectedLanguage.label.trim() + "==------------------------->" + this.searchQuery.trim());
+                saveSelection(this.selectedLanguage.label, this.selectedLanguage.imageRes.intValue());
+                return;
+            }
+        }
+    }
+
+    /**
+     * Shows the saved choice for the current mode. The hashCode switch is confirmed with equals
+     * and maps "To" to 0, "From" to 1, "Translate_From" to 2, "Translate_To" to 3, and anything
+     * else to 65535, which returns without change.
+     */
+    private void restoreSelection() {
+        int i;
+        try {
+            String str = this.mode;
+            char c = 0;
+            switch (str.hashCode()) {
+                case -2014658501:
+                    if (str.equals("Translate_From")) {
+                        c = 2;
+                        break;
+                    }
+                    c = 65535;
+                    break;
+                case -1061312692:
+                    if (str.equals("Translate_To")) {
+                        c = 3;
+                        break;
+                    }
+                    c = 65535;
+                    break;
+                case 2198474:
+                    if (str.equals("From")) {
+                        c = 1;
+                        break;
+                    }
+                    c = 65535;
+                    break;
+                case 2715:
+                    if (str.equals("To")) {
+                        c = 0;
+                        break;
+                    }
+                    c = 65535;
+                    break;
+                default:
+                    c = 65535;
+                    break;
+            }
+            // With nothing saved yet, the header shows "en" with the english flag.
+            if (c == 0) {
+                String string = getSharedPreferences("chk_data", 0).getString("code_To", "en");
+                int i2 = getSharedPreferences("chk_data", 0).getInt("pic_To", R.drawable.english);
+                this.flagImage.setImageResource(i2);
+                this.languageText.setText(string);
+            } else if (c == 1) {
+                String string2 = getSharedPreferences("chk_data", 0).getString("code_From", "en");
+                int i3 = getSharedPreferences("chk_data", 0).getInt("pic_From", R.drawable.english);
+                this.flagImage.setImageResource(i3);
+                this.languageText.setText(string2);
+            } else if (c != 2) {
+                if (c != 3) {
+                    return;
+                }
+                getSharedPreferences("chk_data", 0).edit().putString("code_Translate_To", "code").putInt("code_Translate_To", 0);
+                startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            } else {
+                getSharedPreferences("chk_data", 0).edit().putString("code_Translate_From", "code").putInt("code_Translate_From", 0);
+                startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            }
+        } catch (Exception ignored) {
+            String str2 = this.mode;
+            char c2 = 0;
+            switch (str2.hashCode()) {
+                case -2014658501:
+                    if (str2.equals("Translate_From")) {
+                        c2 = 2;
+                        break;
+                    }
+                    c2 = 65535;
+                    break;
+                case -1061312692:
+                    if (str2.equals("Translate_To")) {
+                        c2 = 3;
+                        break;
+                    }
+                    c2 = 65535;
+                    break;
+                case 2198474:
+                    if (str2.equals("From")) {
+                        c2 = 1;
+                        break;
+                    }
+                    c2 = 65535;
+                    break;
+                case 2715:
+                    if (str2.equals("To")) {
+                        c2 = 0;
+                        break;
+                    }
+                    c2 = 65535;
+                    break;
+                default:
+                    c2 = 65535;
+                    break;
+            }
+            if (c2 == 0) {
+                i = R.drawable.english;
+            } else if (c2 == 1) {
+                i = R.drawable.english;
+            } else if (c2 != 2) {
+                if (c2 != 3) {
+                    return;
+                }
+                getSharedPreferences("chk_data", 0).edit().putString("code_Translate_To", "code").putInt("code_Translate_To", 0);
+                startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                return;
+            } else {
+                getSharedPreferences("chk_data", 0).edit().putString("code_Translate_From", "code").putInt("code_Translate_From", 0);
+                startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                return;
+            }
+            this.flagImage.setImageResource(i);
+            this.languageText.setText("en");
+        }
+    }
+
+    /**
+     * Taps in the list adapter go through the same save path as a typed exact match.
+     */
+    @Override
+    public void onLanguageSelected(String str, int i) {
+        saveSelection(str, i);
+    }
+
+    /**
+     * The header is updated first, then the choice is persisted and the next screen started.
+     * finish() is reached only for the four known modes; an unknown mode returns early and leaves
+     * this screen open.
+     */
+    public void saveSelection(String str, int i) {
+        this.flagImage.setImageResource(i);
+        this.languageText.setText(str);
+        String str2 = this.mode;
+        char c = 0;
+        switch (str2.hashCode()) {
+            case -2014658501:
+                if (str2.equals("Translate_From")) {
+                    c = 2;
+                    break;
+                }
+                c = 65535;
+                break;
+            case -1061312692:
+                if (str2.equals("Translate_To")) {
+                    c = 3;
+                    break;
+                }
+                c = 65535;
+                break;
+            case 2198474:
+                if (str2.equals("From")) {
+                    c = 1;
+                    break;
+                }
+                c = 65535;
+                break;
+            // c starts at 0, so a match on "To" needs no assignment; a failed equals sets 65535.
+            case 2715:
+                if (str2.equals("To")) {
+                    break;
+                }
+                c = 65535;
+                break;
+            default:
+                c = 65535;
+                break;
+        }
+        if (c == 0) {
+            // commit writes synchronously before Voice_Activity_translation_conv is started; "To"
+            // and "From" keep separate label and flag keys.
+            getSharedPreferences("chk_data", 0).edit().putString("code_To", str).putInt("pic_To", i).commit();
+            startActivity(new Intent(this, Voice_Activity_translation_conv.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        } else if (c == 1) {
+            getSharedPreferences("chk_data", 0).edit().putString("code_From", str).putInt("pic_From", i).commit();
+            startActivity(new Intent(this, Voice_Activity_translation_conv.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        } else if (c != 2) {
+            if (c != 3) {
+                return;
+            }
+            getSharedPreferences("chk_data", 0).edit().putString("code_Translate_To", str).putInt("code_Translate_To", i).commit();
+            startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        } else {
+            getSharedPreferences("chk_data", 0).edit().putString("code_Translate_From", str).putInt("code_Translate_From", i).commit();
+            startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        }
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.dialog_selectlanguage_conversation);
+        this.flagImage = (ImageView) findViewById(R.id.langpic);
+        this.languageText = (TextView) findViewById(R.id.langtext);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rec);
+        this.languageList = recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        this.languageList.setNestedScrollingEnabled(false);
+        this.languageList.setDrawingCacheEnabled(true);
+        this.languageList.setAdapter(new LanguageAdapter(this, buildLanguageList(), this));
+        // mode is built with String.valueOf, so a missing "chk" value becomes the text "null" and
+        // falls into the no-op branches.
+        this.mode = String.valueOf(getIntent().getExtras().get("chk"));
+        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) findViewById(R.id.autocomplete);
+        this.searchInput = autoCompleteTextView;
+        // Suggestions appear only after two characters are typed.
+        autoCompleteTextView.setThreshold(2);
+        this.searchInput.setAdapter(new ArrayAdapter<>(getApplicationContext(), R.layout.item_dropdown_list, getLanguageNames()));
+        // -16777216 is 0xFF000000, opaque black.
+        this.searchInput.setTextColor(-16777216);
+        // Runs after mode is set, because it switches on mode.
+        restoreSelection();
+        this.searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // Every edit triggers a full scan, so completing an exact label saves at once and
+                // closes the screen.
+                String trim = Dialog_selectLanguage_conversation.this.searchInput.getText().toString().trim();
+                Dialog_selectLanguage_conversation.this.searchQuery = trim;
+                Dialog_selectLanguage_conversation.this.selectMatchingLanguage();
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+    }
+}
