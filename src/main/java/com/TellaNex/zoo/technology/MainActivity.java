@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import com.TellaNex.zoo.technology.android.ImePreferences;
 import com.facebook.ads.Ad;
@@ -78,7 +79,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        androidx.core.app.a_2.a(this);
+        ActivityCompat.finishAffinity(this);
         android.os.Process.killProcess(android.os.Process.myPid());
     }
 
@@ -133,7 +134,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         this.stickersLayout = (LinearLayout) findViewById(R.id.stickerslyt);
         this.voiceLayout = (LinearLayout) findViewById(R.id.voicelyt);
         this.settingLayout = (LinearLayout) findViewById(R.id.settinglyt);
-        k().i();
+        getSupportActionBar().hide();
         this.inputButton = (ImageView) findViewById(R.id.input_put);
         this.languageButton = (ImageView) findViewById(R.id.language);
         this.themeButton = (ImageView) findViewById(R.id.theme);

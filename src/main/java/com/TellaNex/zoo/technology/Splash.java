@@ -202,7 +202,7 @@ public class Splash extends AppCompatActivity implements Animation.AnimationList
     private void showApplyDone(){
         slider.setVisibility(View.VISIBLE);
         doneAnimation.setVisibility(View.VISIBLE);
-        doneAnimation.f();
+        doneAnimation.playAnimation();
         logo.setVisibility(View.VISIBLE);
         logoText.setVisibility(View.VISIBLE);
         enableText.setText("Apply");
@@ -248,7 +248,7 @@ public class Splash extends AppCompatActivity implements Animation.AnimationList
         slider.setIndicatorAnimation(IndicatorAnimations.THIN_WORM);
         slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         slider.setScrollTimeInSec(3);
-        slider.a();
+        slider.startAutoCycle();
         slider.setVisibility(View.VISIBLE);
         slider.startAnimation(zoomInAnimation);
     }
@@ -336,8 +336,8 @@ public class Splash extends AppCompatActivity implements Animation.AnimationList
         relativeLayout.setLayoutParams(layoutParam);
         party2Animation.setVisibility(View.VISIBLE);
         party1Animation.setVisibility(View.VISIBLE);
-        party1Animation.f();
-        party2Animation.f();
+        party1Animation.playAnimation();
+        party2Animation.playAnimation();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -364,8 +364,8 @@ public class Splash extends AppCompatActivity implements Animation.AnimationList
     private void showFirstTimeAnimation(){
         party1Animation.setVisibility(View.VISIBLE);
         party2Animation.setVisibility(View.VISIBLE);
-        party1Animation.f();
-        party2Animation.f();
+        party1Animation.playAnimation();
+        party2Animation.playAnimation();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -19,13 +19,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.o;
-import c.b.a.t;
-import c.b.a.v.l;
-import c.b.a.v.m;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.TellaNex.zoo.technology.network.Internet_Connection;
+import com.TellaNex.zoo.technology.network.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -197,8 +197,8 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
 
 
     private void showHelperDialog() {
-        Internet_Connection obj = new Internet_Connection();
-        obj.constructDialog(this, getLayoutInflater());
+        NetworkUtils obj = new NetworkUtils();
+        obj.showNoInternetDialog(this, getLayoutInflater());
     }
 
     public void translateText() {
@@ -215,14 +215,14 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
         }
 
     toText.setVisibility(View.VISIBLE);
-        String url = "https://translate.yandex.net/api/v1.5/tr.json/translate?key=YOUR_API_KEY&text=" + Uri.encode(currentText) + "&lang=" + sourceLang + "-" + targetLang;
+        String url = System.getProperty("translate.url", "https://translate.yandex.net/api/v1.5/tr.json/translate") + "?key=YOUR_API_KEY&text=" + Uri.encode(currentText) + "&lang=" + sourceLang + "-" + targetLang;
         // Uri.encode has already escaped the spoken text. This only touches spaces elsewhere in
         // the URL.
         url = url.replaceAll(" ", "%20");
-       l trobj = new l(0
-                , url.trim(), new o.b_2<String>() {
+       StringRequest trobj = new StringRequest(0
+                , url.trim(), new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -247,15 +247,15 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
                     e.printStackTrace();
                 }
             }
-        }, new o.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
                 // Errors are shown in the target box together with the error text, replacing any
                 // previous translation.
                 Voice_Activity.this.toText.setText("Internet connection error" + error);
             }
         });
-        m.a(this).a(trobj);
+        Volley.newRequestQueue(this).add(trobj);
     }
 
 
@@ -326,9 +326,9 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
                 Toast.makeText(this, "copied", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.button_listen_from:
-                // Recognition and translation run only when Internet_Connection reports the device
+                // Recognition and translation run only when NetworkUtils reports the device
                 // online. Otherwise the helper dialog is shown.
-                if ((new Internet_Connection().isOnline(Voice_Activity.this))) {
+                if ((new NetworkUtils().isOnline(Voice_Activity.this))) {
                     startSpeechRecognition();
                     listenAnimation.setVisibility(View.GONE);
                 } else {
@@ -363,7 +363,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
                 currentText = fromText.getText().toString().trim();
                 // Empty input writes "Try again" into the target box instead of translating.
                 if (!currentText.isEmpty()) {
-                    if ((new Internet_Connection().isOnline(Voice_Activity.this))) {
+                    if ((new NetworkUtils().isOnline(Voice_Activity.this))) {
                         translateText();
                     } else {
                         showHelperDialog();

@@ -254,7 +254,7 @@ public class SoftKeyboard extends InputMethodService
                 this.currentLocale = "en_US";
                 currentKeyboard = qwertyKeyboard;
                 break;
-            case " ps_AF":
+            case "ps_AF":
                 this.currentLocale = "ps_AF";
                 currentKeyboard = arabicKeyboard;
                 break;

@@ -69,7 +69,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
 
         @Override
         public void onClick(View v) {
-            selected = languages.get(f());
+            selected = languages.get(getAdapterPosition());
 
             // The listener gets the full label, not the 10-character text shown in the row.
             listener.onLanguageSelected(selected.label, selected.imageRes);
