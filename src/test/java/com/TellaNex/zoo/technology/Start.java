@@ -55,7 +55,9 @@ public class Start {
         System.out.println("Screenshot: target/start-screen.png");
     }
 
+    /** Prints the visible texts; finished view animations are cleared, as a drawn frame would. */
     private static void printTexts(View view) {
+        view.clearAnimation();
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
         } else if (view instanceof ViewGroup) {
