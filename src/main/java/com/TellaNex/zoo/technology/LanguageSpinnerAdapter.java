@@ -46,9 +46,4 @@ public class LanguageSpinnerAdapter extends BaseAdapter {
         ((TextView) view.findViewById(R.id.langtext)).setText(item.label);
         return view;
     }
-
-    @Override
-    public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        return getView(position, convertView, parent);
-    }
 }
