@@ -159,6 +159,8 @@ public class OnboardingHomeSettingsTest {
         assertEquals("false", pref("smart_keyboard", "switch_suggestion"));
         assertEquals(1, ((ViewGroup) m.findViewById(R.id.banner_container)).getChildCount());
         int[] tiles = {R.id.theme, R.id.stickers, R.id.voice, R.id.setting, R.id.language};
+        for (int id : tiles) assertTrue(m.findViewById(id).getHeight() > 0);
+        assertTrue(m.findViewById(R.id.input_put).getHeight() > 0);
         Class<?>[] screens = {ThemeActivity.class, Stick.class, Voice_Activity.class, AboutActivity.class, ImePreferences.class};
         String[] lng = {null, null, null, "second_start", "start"};
         for (int k = 0; k < tiles.length; k++) {

@@ -316,8 +316,9 @@ public class SoftKeyboardTest {
         settings.edit().putString("switch_suggestion", "false").commit();
         start("en_US");
         tap('t', 'h');
-        assertNotNull(find(AdView.class));
+        assertEquals(0, find(AdView.class).getHeight());
         assertNull(find(CandidateView.class));
+        assertTrue(find(CustomKeyboard_view.class).getHeight() > 0);
     }
 
     @Test
