@@ -1,6 +1,7 @@
 // Stand-in for the Audience Network ad SDK (com.facebook.ads, not served): a plain replacement that
 // never fills, so no ad is ever shown.
-// The banner view stays empty and, holding no child, takes no room; loadAd reports a no-fill error to the listener.
+// The banner view stays empty and, holding no child, takes no room; loadAd reports a no-fill
+// error to the listener.
 package com.facebook.ads;
 
 import android.content.Context;
