@@ -13,6 +13,10 @@ public class AdView extends FrameLayout implements Ad {
         super(context);
     }
 
+    public void destroy() {
+        removeAllViews();
+    }
+
     public AdViewLoadConfigBuilder buildLoadAdConfig() {
         return new AdViewLoadConfigBuilder();
     }

@@ -161,11 +161,15 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
                 if (c != 3) {
                     return;
                 }
-                getSharedPreferences("chk_data", 0).edit().putString("code_Translate_To", "code").putInt("code_Translate_To", 0);
-                startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                String string3 = getSharedPreferences("chk_data", 0).getString("code_Translate_To", "en");
+                int i4 = getSharedPreferences("chk_data", 0).getInt("pic_Translate_To", R.drawable.english);
+                this.flagImage.setImageResource(i4);
+                this.languageText.setText(string3);
             } else {
-                getSharedPreferences("chk_data", 0).edit().putString("code_Translate_From", "code").putInt("code_Translate_From", 0);
-                startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                String string4 = getSharedPreferences("chk_data", 0).getString("code_Translate_From", "en");
+                int i5 = getSharedPreferences("chk_data", 0).getInt("pic_Translate_From", R.drawable.english);
+                this.flagImage.setImageResource(i5);
+                this.languageText.setText(string4);
             }
         } catch (Exception ignored) {
             String str2 = this.mode;
@@ -211,13 +215,9 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
                 if (c2 != 3) {
                     return;
                 }
-                getSharedPreferences("chk_data", 0).edit().putString("code_Translate_To", "code").putInt("code_Translate_To", 0);
-                startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                return;
+                i = R.drawable.english;
             } else {
-                getSharedPreferences("chk_data", 0).edit().putString("code_Translate_From", "code").putInt("code_Translate_From", 0);
-                startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                return;
+                i = R.drawable.english;
             }
             this.flagImage.setImageResource(i);
             this.languageText.setText("en");
@@ -287,10 +287,10 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
             if (c != 3) {
                 return;
             }
-            getSharedPreferences("chk_data", 0).edit().putString("code_Translate_To", str).putInt("code_Translate_To", i).commit();
+            getSharedPreferences("chk_data", 0).edit().putString("code_Translate_To", str).putInt("pic_Translate_To", i).commit();
             startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
         } else {
-            getSharedPreferences("chk_data", 0).edit().putString("code_Translate_From", str).putInt("code_Translate_From", i).commit();
+            getSharedPreferences("chk_data", 0).edit().putString("code_Translate_From", str).putInt("pic_Translate_From", i).commit();
             startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
         finish();

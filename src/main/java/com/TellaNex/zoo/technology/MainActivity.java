@@ -87,6 +87,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View view) {
         Intent intent;
         switch (view.getId()) {
+            case R.id.inputlyt:
             case R.id.input_put:
                 if (isKeyboardEnabled()) {
                     ((InputMethodManager) getApplicationContext().getSystemService("input_method")).showInputMethodPicker();
@@ -95,6 +96,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     Toast.makeText(this, "Please enable keyboard first.", 0).show();
                     return;
                 }
+            case R.id.languagelyt:
             case R.id.language:
                 // Records in "my"/"my_lng" which tile led onward: "start" here, "second_start"
                 // from the setting tile. apply writes in the background.
@@ -103,18 +105,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 edit.apply();
                 openImePreferences();
                 return;
+            case R.id.settinglyt:
             case R.id.setting:
                 SharedPreferences.Editor edit2 = getSharedPreferences("my", 0).edit();
                 edit2.putString("my_lng", "second_start");
                 edit2.apply();
                 intent = new Intent(this, AboutActivity.class);
                 break;
+            case R.id.stickerslyt:
             case R.id.stickers:
                 intent = new Intent(this, Stick.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 break;
+            case R.id.themelyt:
             case R.id.theme:
                 intent = new Intent(this, ThemeActivity.class);
                 break;
+            case R.id.voicelyt:
             case R.id.voice:
                 intent = new Intent(this, Voice_Activity.class);
                 break;
@@ -189,6 +195,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A configuration change recreates this screen; only a real exit ends the process.
+        if (isChangingConfigurations()) return;
         finish();
         System.exit(0);
         if (Build.VERSION.SDK_INT >= 21) {

@@ -83,7 +83,7 @@ public class Splash extends AppCompatActivity implements Animation.AnimationList
         if(!isKeyboardEnabled())
             keyboardState = "first_time";
 
-        if(keyboardState.equals("first_time")) showFirstTimeAnimation();
+        if(keyboardState.equals("first_time")) { firstTimeRunCount++; showFirstTimeAnimation(); }
 
         AnimationUtils.loadAnimation(Splash.this,R.anim.trans);
         // showFirstTimeAnimation uses alphaAnimation only inside a callback delayed by 900 ms. The
@@ -352,7 +352,7 @@ public class Splash extends AppCompatActivity implements Animation.AnimationList
                         resetState();
                         party1Animation.setVisibility(View.GONE);
                         party2Animation.setVisibility(View.GONE);
-                        openMainActivity();
+                        if (!isFinishing()) openMainActivity();
                     }
                 },1000);
             }

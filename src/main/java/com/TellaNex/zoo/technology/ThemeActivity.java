@@ -353,10 +353,10 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
-        // getActionBar can return null, for example under a theme with no framework action bar, so
-        // the up arrow is enabled only when one exists.
-        if (getActionBar() != null) {
-            getActionBar().setDisplayHomeAsUpEnabled(true);
+        // getSupportActionBar can return null under a theme with no action bar, so the up arrow
+        // is enabled only when one exists.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // The Audience Network SDK is initialized before the InterstitialAd is created.
@@ -371,6 +371,12 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
         } else {
             preferencesEditor.putInt("ad_count", preferences.getInt("ad_count", 0) + 1).apply();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) interstitialAd.destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -63,6 +63,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void initTargetSpeech(final String tar) {
+        if (targetSpeech != null) targetSpeech.shutdown();
         targetSpeech = new TextToSpeech(Voice_Activity.this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -78,7 +79,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
                         Toast.makeText(Voice_Activity.this, "Your device isn't compatible with this feature", Toast.LENGTH_SHORT).show();
                     }
                 } else if (status == TextToSpeech.LANG_NOT_SUPPORTED) {
-                } else if (status == TextToSpeech.ERROR) {
+                } else if (status == TextToSpeech.SUCCESS) {
                     targetSpeech.setLanguage(targetLocale);
                 }
             }
@@ -97,6 +98,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void initSourceSpeech(final String src) {
+        if (sourceSpeech != null) sourceSpeech.shutdown();
         sourceSpeech = new TextToSpeech(Voice_Activity.this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -111,8 +113,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
                     }
                 } else if (status == TextToSpeech.LANG_NOT_SUPPORTED) {
                     Toast.makeText(getApplicationContext(), "This language speech is currently not supported", Toast.LENGTH_SHORT).show();
-                } else if (status == TextToSpeech.ERROR) {
-                    Toast.makeText(getApplicationContext(), "error,Try again", Toast.LENGTH_LONG).show();
+                } else if (status == TextToSpeech.SUCCESS) {
                     sourceSpeech.setLanguage(sourceLocale);
                 } else if (status == TextToSpeech.ERROR) {
                     Toast.makeText(Voice_Activity.this, "error,Try again", Toast.LENGTH_SHORT).show();
@@ -226,15 +227,8 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    String result = jsonObject.getString("text").trim();
-
-                    // Keeps what lies between the first "[" and the first "]" of the "text" value.
-                    // A value with no "]" gives b = -1, and substring then throws
-                    // StringIndexOutOfBoundsException, which the JSONException catch does not
-                    // handle.
-                    int a = result.indexOf("[")+1;
-                    int b = result.indexOf("]");
-                    String finalText = result.substring(a, b);
+                    // "text" is an array holding the translation of the one text sent.
+                    String finalText = jsonObject.getJSONArray("text").getString(0);
                     toText.setText(finalText.trim());
 
                     // Only sourceLang is switched back to "ur_PK", and only after a response
@@ -430,6 +424,8 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
+        if (targetSpeech != null) targetSpeech.shutdown();
+        if (sourceSpeech != null) sourceSpeech.shutdown();
         super.onDestroy();
     }
 

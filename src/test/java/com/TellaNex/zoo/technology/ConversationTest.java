@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
@@ -52,6 +53,18 @@ public class ConversationTest {
         shows(conv, R.id.text_to, R.id.pic_to, "en", R.drawable.english);
         conv.findViewById(R.id.header_from).performClick();
         shows(next(conv, Dialog_selectLanguage_conversation.class), R.id.langtext, R.id.langpic, "Azerbaijani (az)", R.drawable.azerbaijan);
+    }
+
+    @Test
+    public void translateModeShowsAndKeepsItsOwnChoice() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), Dialog_selectLanguage_conversation.class).putExtra("chk", "Translate_To");
+        Dialog_selectLanguage_conversation pick = Robolectric.buildActivity(Dialog_selectLanguage_conversation.class, i).setup().get();
+        assertNull(shadowOf(pick).getNextStartedActivity());
+        shows(pick, R.id.langtext, R.id.langpic, "en", R.drawable.english);
+        ((RecyclerView) pick.findViewById(R.id.rec)).getChildAt(3).performClick();
+        next(pick, Voice_Activity.class);
+        pick = Robolectric.buildActivity(Dialog_selectLanguage_conversation.class, i).setup().get();
+        shows(pick, R.id.langtext, R.id.langpic, "Arabic    (ar)", R.drawable.arabic);
     }
 
     @Test

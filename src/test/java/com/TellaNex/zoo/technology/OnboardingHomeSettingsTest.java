@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -172,6 +173,9 @@ public class OnboardingHomeSettingsTest {
         m.findViewById(R.id.input_put).performClick();
         assertEquals(picks + 1, Picker.shown);
         assertEquals(0, ShadowToast.shownToastCount());
+        ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup();
+        rotated.recreate();
+        assertNotNull(rotated.get().findViewById(R.id.voice));
     }
 
     @Test

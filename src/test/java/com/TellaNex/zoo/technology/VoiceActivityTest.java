@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -38,6 +40,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceActivityTest {
     private HttpServer server;
+    private ActivityController<Voice_Activity> ac;
     private Voice_Activity a;
     private EditText from, to;
     private volatile String url;
@@ -46,7 +49,8 @@ public class VoiceActivityTest {
     public void setUp() throws Exception {
         server = translateserver.TranslateServer.start(0);
         System.setProperty("translate.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/translate");
-        a = Robolectric.buildActivity(Voice_Activity.class).setup().get();
+        ac = Robolectric.buildActivity(Voice_Activity.class).setup();
+        a = ac.get();
         shadowOf(getMainLooper()).idle();
         net(true);
         from = a.findViewById(R.id.fromText);
@@ -90,7 +94,7 @@ public class VoiceActivityTest {
         pick(R.id.spinnerto, 29);
         from.setText(" good morning ");
         click(R.id.translate_from);
-        assertEquals("\"bon matin\"", translated(250));
+        assertEquals("bon matin", translated(250));
         assertEquals("good morning", from.getText().toString());
     }
 
@@ -132,7 +136,7 @@ public class VoiceActivityTest {
                 new ArrayList<>(Arrays.asList("hello friend ", "yellow")));
         shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, data);
         assertEquals("hello friend", from.getText().toString());
-        assertEquals("\"bonjour ami\"", translated(250));
+        assertEquals("bonjour ami", translated(250));
         shadowOf(a).receiveResult(req.intent, Activity.RESULT_CANCELED, null);
         assertEquals("NO RESULT FOUND (Try again)", to.getText().toString());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1800));
@@ -165,6 +169,27 @@ public class VoiceActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("bonjour", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void enginesTakeTheirLanguageOnInitAndAreShutDown() throws Exception {
+        TextToSpeech oldTarget = tts("targetSpeech"), oldSource = tts("sourceSpeech");
+        pick(R.id.spinnerto, 29);
+        pick(R.id.spinnerfrom, 15);
+        assertTrue(shadowOf(oldTarget).isShutdown());
+        assertTrue(shadowOf(oldSource).isShutdown());
+        for (String f : new String[] {"targetSpeech", "sourceSpeech"}) {
+            // A real engine drops a language set before it is bound; onInit has to set it again.
+            ShadowTextToSpeech s = shadowOf(tts(f));
+            ReflectionHelpers.setField(s, "language", null);
+            s.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        }
+        assertEquals(java.util.Locale.FRENCH, shadowOf(tts("targetSpeech")).getCurrentLanguage());
+        assertEquals(java.util.Locale.GERMAN, shadowOf(tts("sourceSpeech")).getCurrentLanguage());
+        TextToSpeech target = tts("targetSpeech"), source = tts("sourceSpeech");
+        ac.pause().stop().destroy();
+        assertTrue(shadowOf(target).isShutdown());
+        assertTrue(shadowOf(source).isShutdown());
     }
 
     @Test

@@ -148,7 +148,7 @@ public class SoftKeyboard extends InputMethodService
     private void commitComposing(InputConnection inputConnection) {
         // Empty composing text is a no-op, so suggestions are not refreshed.
         if (composingText.length() > 0) {
-            inputConnection.commitText(composingText, composingText.length());
+            inputConnection.commitText(composingText, 1);
             composingText.setLength(0);
             updateSuggestions();
         }
@@ -334,9 +334,9 @@ public class SoftKeyboard extends InputMethodService
             switchKeyboard(symbolsKeyboard);
             symbolsKeyboard.setShifted(false);
         } else if (currentKeyboard == symbolArabicKeyboard) {
-            symbolsKeyboard.setShifted(true);
+            symbolArabicKeyboard.setShifted(true);
             switchKeyboard(symbolsAfArabicKeyboard);
-            symbolsArabicKeyboard.setShifted(true);
+            symbolsAfArabicKeyboard.setShifted(true);
         } else if (currentKeyboard == symbolsAfArabicKeyboard) {
             symbolsAfArabicKeyboard.setShifted(false);
             switchKeyboard(symbolArabicKeyboard);
@@ -359,7 +359,6 @@ public class SoftKeyboard extends InputMethodService
 
         try {
             {
-                mAudioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                 mAudioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, 1.0f);
             }
         } catch (Exception e) {
@@ -605,6 +604,7 @@ public class SoftKeyboard extends InputMethodService
             LinearLayout bannerAdLayout = new LinearLayout(this);
             bannerAdLayout.setOrientation(LinearLayout.VERTICAL);
             bannerAdLayout.setGravity(Gravity.TOP);
+            if (adView != null) adView.destroy();
             adView =
                     new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             bannerAdLayout.addView(adView);
@@ -688,6 +688,7 @@ public class SoftKeyboard extends InputMethodService
 
     @Override
     public void onDestroy() {
+        if (adView != null) adView.destroy();
         super.onDestroy();
     }
 
@@ -1044,7 +1045,7 @@ public class SoftKeyboard extends InputMethodService
         if (composingText.length() > 0) {
             commitComposing(inputConnection);
         }
-        inputConnection.commitText(charSequence, 0);
+        inputConnection.commitText(charSequence, 1);
         inputConnection.endBatchEdit();
         updateShiftState(getCurrentInputEditorInfo());
     }

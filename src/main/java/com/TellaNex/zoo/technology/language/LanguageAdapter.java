@@ -46,7 +46,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     public void onBindViewHolder(LanguageViewHolder holder, int position) {
         selected = languages.get(position);
         // Only the first 10 characters of the label are shown.
-        holder.languageName.setText(selected.label.substring(0,10));
+        holder.languageName.setText(selected.label.substring(0, Math.min(10, selected.label.length())));
         holder.languageFlag.setBackgroundResource(selected.imageRes);
     }
 

@@ -193,6 +193,18 @@ public class SoftKeyboardTest {
     }
 
     @Test
+    public void wordAndKeyTextLandAtTheCursor() {
+        start("en_US");
+        edit.setText("xy");
+        edit.setSelection(1);
+        tap('a', 'b', ' ');
+        assertEquals("xab y", text());
+        ime.onText("cd");
+        tap('e');
+        assertEquals("xab cdey", text());
+    }
+
+    @Test
     public void layoutsEnterKeyAndClose() {
         start("en_US", TYPE_CLASS_TEXT, IME_ACTION_GO);
         assertEquals("Go", key('\n').label);
@@ -264,7 +276,10 @@ public class SoftKeyboardTest {
     public void keyFeedback() {
         settings.edit().putString("switch_sound", "true").putString("switch_vibration", "true").commit();
         start("en_US");
+        AudioManager audio = ime.getSystemService(AudioManager.class);
+        audio.setRingerMode(AudioManager.RINGER_MODE_SILENT);
         tap('a');
+        assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
         Vibrator vibrator = ime.getSystemService(Vibrator.class);
         assertEquals(AudioManager.FX_KEY_CLICK, Click.effect);
         assertTrue(shadowOf(vibrator).isVibrating());

@@ -14,6 +14,8 @@ import android.widget.RadioButton;
 
 import com.TellaNex.zoo.technology.ThemeActivity;
 
+import androidx.appcompat.app.ActionBar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,7 @@ public class ThemeTest {
     @Test
     public void tappingThemeNStoresItAndTheKeyboardUsesItsLayout() {
         ThemeActivity activity = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+        assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         SoftKeyboard ime = Robolectric.buildService(SoftKeyboard.class).create().get();
         shadowOf((InputMethodManager) ime.getSystemService(Context.INPUT_METHOD_SERVICE)).setCurrentInputMethodSubtype(
                 new InputMethodSubtype.InputMethodSubtypeBuilder().setSubtypeLocale("en_US").setSubtypeMode("keyboard").build());
