@@ -27,7 +27,7 @@ class ActionKeyboard extends Keyboard {
     void updateActionKey(Resources res, int action) {
         if (enterKey == null) return;
 
-        int icon, label;
+        int label;
         // The no-enter-action flag is kept in the mask so that it falls through to the default key
         switch (action & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION)) {
             // Text actions clear the icon and its preview so only the label set at the end shows.
@@ -44,8 +44,7 @@ class ActionKeyboard extends Keyboard {
             // Icon actions set the drawable, clear the label and return early, skipping the label
             // assignment below.
             case EditorInfo.IME_ACTION_SEARCH:
-                icon = R.drawable.search_butt;
-                enterKey.icon = res.getDrawable(icon);
+                enterKey.icon = res.getDrawable(R.drawable.search_butt);
                 enterKey.label = null;
                 return;
             case EditorInfo.IME_ACTION_SEND:
@@ -54,8 +53,7 @@ class ActionKeyboard extends Keyboard {
                 label = R.string.label_send_key;
                 break;
             default:
-                icon = R.drawable.nextline;
-                enterKey.icon = res.getDrawable(icon);
+                enterKey.icon = res.getDrawable(R.drawable.nextline);
                 enterKey.label = null;
                 return;
         }
@@ -68,19 +66,16 @@ class ActionKeyboard extends Keyboard {
      * are read here. The secondary copies keep the sizes from the XML, so expanding restores them.
      */
     void setSwitchKeyExpanded(boolean expand) {
-        Key target = switchKeySecondary;
-        Key merged = extraKeySecondary;
-
         if (expand) {
-            switchKey.width = target.width;
-            switchKey.x = target.x;
-            extraKey.width = merged.width;
-            extraKey.icon = merged.icon;
-            extraKey.iconPreview = merged.iconPreview;
+            switchKey.width = switchKeySecondary.width;
+            switchKey.x = switchKeySecondary.x;
+            extraKey.width = extraKeySecondary.width;
+            extraKey.icon = extraKeySecondary.icon;
+            extraKey.iconPreview = extraKeySecondary.iconPreview;
         } else {
             // Collapsed, the switch key takes over the extra key's space; for example, widths 100
             // and 60 give 160, and the extra key becomes zero-width with no icon.
-            switchKey.width = target.width + merged.width;
+            switchKey.width = switchKeySecondary.width + extraKeySecondary.width;
             extraKey.width = 0;
             extraKey.icon = null;
             extraKey.iconPreview = null;

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -60,7 +61,7 @@ public class CandidateView extends View {
 
         Resources resources = context.getResources();
 
-        setBackgroundColor(0xFFFFFFFF);
+        setBackgroundColor(Color.WHITE);
         normalColor = resources.getColor(R.color.candidate_normal);
         recommendedColor = resources.getColor(R.color.candidate_recommended);
         defaultTextColor = resources.getColor(R.color.candidate_normal);
@@ -195,7 +196,7 @@ public class CandidateView extends View {
         final boolean typedWordValid = firstItemRecommended;
 
         //Set the vertical value here for the placement of the text
-        final int youBaliHai = (int) ((height - textPaint.getTextSize()) / 2 - textPaint.ascent());
+        final int textY = (int) ((height - textPaint.getTextSize()) / 2 - textPaint.ascent());
 
         int x = 0;
         final int count = Math.min(suggestions.size(), MAX_SUGGESTIONS);
@@ -229,7 +230,7 @@ public class CandidateView extends View {
                 } else if (i != 0) {
                     paint.setColor(defaultTextColor);
                 }
-                canvas.drawText(suggestion, x + 70, youBaliHai, paint);//Here also set the horizontal gap for the placement of the text
+                canvas.drawText(suggestion, x + 70, textY, paint);//Here also set the horizontal gap for the placement of the text
                 paint.setColor(defaultTextColor);
                 paint.setFakeBoldText(false);
             }

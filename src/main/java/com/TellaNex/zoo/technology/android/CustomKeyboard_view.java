@@ -61,15 +61,15 @@ public class CustomKeyboard_view extends KeyboardView {
                 // with width 80 gets its hint centred at x=150.
                 if (k.label.toString().equals("ا"))
 
-                    canvas.drawText("آ ء", (float) (k.x + k.width / 2 + 10), k.y + offset, paint);
+                    canvas.drawText("آ ء", k.x + k.width / 2 + 10, k.y + offset, paint);
 
                 else if (k.label.toString().equals("."))
 
-                    canvas.drawText("...", (float) (k.x + k.width / 2 + 10), k.y + offset, paint);
+                    canvas.drawText("...", k.x + k.width / 2 + 10, k.y + offset, paint);
 
                 else if (SoftKeyboard.currentLocale == "ps_AF" && k.label.toString().equals("\u064a"))
 
-                    canvas.drawText("ئ", (float) (k.x + k.width / 2 + 10), k.y + offset, paint);
+                    canvas.drawText("ئ", k.x + k.width / 2 + 10, k.y + offset, paint);
 
             }
         }
@@ -119,11 +119,9 @@ public class CustomKeyboard_view extends KeyboardView {
     }
 
     /**
-     * Throws ClassCastException unless the current keyboard is an ActionKeyboard; redraws every
-     * key so the hints are repainted.
+     * Redraws every key so the hints are repainted.
      */
     void setSubtypeOnSpaceKey(final InputMethodSubtype subtype) {
-        final ActionKeyboard keyboard = (ActionKeyboard) getKeyboard();
         invalidateAllKeys();
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
-import android.widget.LinearLayout;
 
 import com.TellaNex.zoo.technology.R;
 import com.TellaNex.zoo.technology.preference.BasePreferenceFragment;
@@ -39,12 +38,6 @@ public class ImePreferences extends PreferenceActivity {
         setTitle(R.string.settings_name);
     }
 
-    @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        final LinearLayout mainLinearLayout = (LinearLayout) findViewById(android.R.id.list).getParent().getParent().getParent();
-    }
-
     public static class ImeSettingsFragment extends BasePreferenceFragment {
         @Override
         public void onCreate(Bundle savedInstanceState) {
@@ -52,12 +45,12 @@ public class ImePreferences extends PreferenceActivity {
             setLanguageSelectionTitle(R.string.language_selection_title);
             setSelectLanguageTitle(R.string.select_language);
 
-            SharedPreferences sp_start = getActivity().getSharedPreferences("my", Context.MODE_PRIVATE);
-            String start_s = sp_start.getString("my_lng", "");
+            SharedPreferences prefs = getActivity().getSharedPreferences("my", Context.MODE_PRIVATE);
+            String startMode = prefs.getString("my_lng", "");
 
             // Preferences load only when the stored "my_lng" value is "second_start"; a missing
             // value reads as "" and leaves the screen empty.
-            if (!(start_s.equals("start")) && (start_s.equals("second_start"))) {
+            if (startMode.equals("second_start")) {
 
                 addPreferencesFromResource(R.xml.ime_preferences);
             }

@@ -246,20 +246,19 @@ public class SoftKeyboard extends InputMethodService
      * currentLocale. Any locale without its own case falls back to en_US and QWERTY.
      */
     private ActionKeyboard chooseKeyboardForLocale() {
-        InputMethodSubtype inputMethodSubtype = inputMethodManager.getCurrentInputMethodSubtype();
-        String currentLocale = inputMethodSubtype.getLocale();
+        String locale = inputMethodManager.getCurrentInputMethodSubtype().getLocale();
 
-        switch (currentLocale) {
+        switch (locale) {
             case "en_US":
-                this.currentLocale = "en_US";
+                currentLocale = "en_US";
                 currentKeyboard = qwertyKeyboard;
                 break;
             case "ps_AF":
-                this.currentLocale = "ps_AF";
+                currentLocale = "ps_AF";
                 currentKeyboard = arabicKeyboard;
                 break;
             default:
-                this.currentLocale = "en_US";
+                currentLocale = "en_US";
                 currentKeyboard = qwertyKeyboard;
                 break;
         }
@@ -355,12 +354,10 @@ public class SoftKeyboard extends InputMethodService
     }
 
     private void playKeySound() {
-        AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
         try {
-            {
-                mAudioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, 1.0f);
-            }
+            audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, 1.0f);
         } catch (Exception e) {
             Log.i("sound", "error" + e);
         }
@@ -368,14 +365,11 @@ public class SoftKeyboard extends InputMethodService
     }
 
     private void vibrateKey() {
-        Context context = getApplicationContext();
-        Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        int version = Build.VERSION.SDK_INT;
-        Vibrator vb = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        if (version >= Build.VERSION_CODES.O)
-            vb.vibrate(VibrationEffect.createOneShot(20, 10));
+        Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            vibrator.vibrate(VibrationEffect.createOneShot(20, 10));
         else
-            vb.vibrate(30);
+            vibrator.vibrate(30);
     }
 
     private class SuggestionTask extends AsyncTask<String, Void, ArrayList<String>> {
@@ -390,13 +384,11 @@ public class SoftKeyboard extends InputMethodService
             return suggestions;
         }
 
-        void setLanguage(ActionKeyboard language) {
-            if (language == qwertyKeyboard) {
-                this.language = "english";
-            } else if (language == arabicKeyboard) {
-                this.language = "arabic";
-            } else {
-                return;
+        void setLanguage(ActionKeyboard keyboard) {
+            if (keyboard == qwertyKeyboard) {
+                language = "english";
+            } else if (keyboard == arabicKeyboard) {
+                language = "arabic";
             }
         }
 
@@ -417,8 +409,8 @@ public class SoftKeyboard extends InputMethodService
         // composing text clears the list.
         if (composingText.length() > 0) {
             SuggestionTask suggestionTask = new SuggestionTask();
-            suggestions = new ArrayList();
-            suggestions.add((String) composingText.toString());
+            suggestions = new ArrayList<>();
+            suggestions.add(composingText.toString());
             suggestionTask.setLanguage(currentKeyboard);
             suggestionTask.execute(composingText.toString());
         } else {
@@ -427,13 +419,13 @@ public class SoftKeyboard extends InputMethodService
     }
 
     private void updateArrowIcon() {
-        // Looks for the shift key, code -1, on the QWERTY layout and swaps its icon: filled when
-        // shifted or caps locked, outline otherwise. The label is cleared so the icon is drawn.
+        // Looks for the shift key on the QWERTY layout and swaps its icon: filled when shifted or
+        // caps locked, outline otherwise. The label is cleared so the icon is drawn.
         List<Keyboard.Key> keys = qwertyKeyboard.getKeys();
         for (int i = 0; i < keys.size() - 1; i++) {
-            Keyboard.Key key = (Keyboard.Key) keys.get(i);
+            Keyboard.Key key = keys.get(i);
             keyboardView.invalidateAllKeys();
-            if (key.codes[0] == -1) {
+            if (key.codes[0] == Keyboard.KEYCODE_SHIFT) {
                 key.label = null;
                 if (this.keyboardView.isShifted() || this.capsLock) {
                     key.icon = getResources().getDrawable(R.drawable.fillarrow);
@@ -557,9 +549,6 @@ public class SoftKeyboard extends InputMethodService
             emojiPopup.setPopupClickListener(new EmojiPopup.PopupClickListener() {
                 @Override
                 public void onClick(View v) {
-                    KeyEvent keyEvent = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN,
-                            KeyEvent.KEYCODE_DEL, 0, 0, 0, 0,
-                            KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE);
                     // The popup's delete button goes through the same backspace path as the
                     // keyboard key.
                     handleBackspace();
@@ -596,7 +585,7 @@ public class SoftKeyboard extends InputMethodService
     @Override
     public View onCreateInputView() {
 
-        suggestionSetting = (settingsPrefs.getString("switch_suggestion", ""));
+        suggestionSetting = settingsPrefs.getString("switch_suggestion", "");
         // Only the exact string "false" puts a banner ad in the candidates area; then no
         // CandidateView is created here. A missing value reads as "" and gets the candidate view.
         if (suggestionSetting.equals("false")) {
@@ -668,18 +657,17 @@ public class SoftKeyboard extends InputMethodService
     public void onCurrentInputMethodSubtypeChanged(InputMethodSubtype newSubtype) {
         // Same locale mapping as chooseKeyboardForLocale; unknown locales get en_US and QWERTY.
         keyboardView.setSubtypeOnSpaceKey(newSubtype);
-        String currentLocale = newSubtype.getLocale();
-        switch (currentLocale) {
+        switch (newSubtype.getLocale()) {
             case "en_US":
-                this.currentLocale = "en_US";
+                currentLocale = "en_US";
                 currentKeyboard = qwertyKeyboard;
                 break;
             case "ps_AF":
-                this.currentLocale = "ps_AF";
+                currentLocale = "ps_AF";
                 currentKeyboard = arabicKeyboard;
                 break;
             default:
-                this.currentLocale = "en_US";
+                currentLocale = "en_US";
                 currentKeyboard = qwertyKeyboard;
                 break;
         }
@@ -702,7 +690,7 @@ public class SoftKeyboard extends InputMethodService
                 showSuggestions(null, false, false);
                 return;
             }
-            List completionList = new ArrayList();
+            List<String> completionList = new ArrayList<>();
 
             for (CompletionInfo ci : completionInfos) {
                 if (ci != null) {
@@ -734,14 +722,13 @@ public class SoftKeyboard extends InputMethodService
 
     @Override
     public void onInitializeInterface() {
-        // Layouts are built on the first call and rebuilt only when the available width changes;
-        // orientation holds that width.
+        // Layouts are built on the first call and rebuilt only when the available width changes.
         if (qwertyKeyboard != null) {
-            int orientation = getMaxWidth();
-            if (orientation == lastMaxWidth) {
+            int maxWidth = getMaxWidth();
+            if (maxWidth == lastMaxWidth) {
                 return;
             }
-            lastMaxWidth = orientation;
+            lastMaxWidth = maxWidth;
 
         }
         qwertyKeyboard = new ActionKeyboard(this, R.xml.qwerty);
@@ -755,15 +742,15 @@ public class SoftKeyboard extends InputMethodService
     }
 
     @Override
-    public void onKey(int primaryCode, int[] ints) {
+    public void onKey(int primaryCode, int[] keyCodes) {
         // Settings are read on every key so changes take effect at once; only the string "true"
         // enables sound or vibration.
-        soundSetting = (settingsPrefs.getString("switch_sound", ""));
-        vibrationSetting = (settingsPrefs.getString("switch_vibration", ""));
-        if (soundSetting.equals("true") && !soundSetting.equals("")) {
+        soundSetting = settingsPrefs.getString("switch_sound", "");
+        vibrationSetting = settingsPrefs.getString("switch_vibration", "");
+        if (soundSetting.equals("true")) {
             playKeySound();
         }
-        if (vibrationSetting.equals("true") && !vibrationSetting.equals("")) {
+        if (vibrationSetting.equals("true")) {
             vibrateKey();
         }
         // A separator first commits the pending word and then itself, so the word lands before the
@@ -800,8 +787,8 @@ public class SoftKeyboard extends InputMethodService
             // From the Arabic symbol pages, return to Arabic letters when the subtype maps to
             // Arabic.
             if (currentKeyboard == symbolArabicKeyboard || currentKeyboard == symbolsAfArabicKeyboard) {
-                ActionKeyboard lang_keyboard = chooseKeyboardForLocale();
-                if (lang_keyboard == arabicKeyboard) {
+                ActionKeyboard localeKeyboard = chooseKeyboardForLocale();
+                if (localeKeyboard == arabicKeyboard) {
                     switchKeyboard(arabicKeyboard);
                     updateArrowIcon();
                     return;
@@ -816,8 +803,8 @@ public class SoftKeyboard extends InputMethodService
             // From the other symbol pages, return to letters: latin when the subtype maps to it,
             // QWERTY otherwise.
             if (currentKeyboard == symbolsKeyboard || currentKeyboard == symbolsArabicKeyboard) {
-                ActionKeyboard lang_keyboard = chooseKeyboardForLocale();
-                if (lang_keyboard == latinKeyboard) {
+                ActionKeyboard localeKeyboard = chooseKeyboardForLocale();
+                if (localeKeyboard == latinKeyboard) {
                     switchKeyboard(latinKeyboard);
                     updateArrowIcon();
                     return;
@@ -851,7 +838,7 @@ public class SoftKeyboard extends InputMethodService
             composingText.append("؟");
             getCurrentInputConnection().setComposingText(composingText, 1);
         } else {
-            appendCharacter(primaryCode, ints);
+            appendCharacter(primaryCode, keyCodes);
         }
 
     }
@@ -932,7 +919,7 @@ public class SoftKeyboard extends InputMethodService
     }
 
     @Override
-    public void onRelease(int i) {
+    public void onRelease(int primaryCode) {
 
     }
 
@@ -984,7 +971,7 @@ public class SoftKeyboard extends InputMethodService
                         variation == InputType.TYPE_TEXT_VARIATION_FILTER) {
                     // E-mail, URI and filter fields get no suggestions and the English keyboard
                     suggestionsEnabled = false;
-                    this.currentLocale = "en_US";
+                    currentLocale = "en_US";
                     currentKeyboard = qwertyKeyboard;
                 }
 
