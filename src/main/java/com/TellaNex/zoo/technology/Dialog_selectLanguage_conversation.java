@@ -1,6 +1,7 @@
 package com.TellaNex.zoo.technology;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -97,130 +98,46 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
                 this.languageText.setText(this.selectedLanguage.label);
                 this.flagImage.setImageResource(this.selectedLanguage.imageRes);
                 Log.v("tpx", this.selectedLanguage.label.trim() + "==------------------------->" + this.searchQuery.trim());
-                saveSelection(this.selectedLanguage.label, this.selectedLanguage.imageRes.intValue());
+                saveSelection(this.selectedLanguage.label, this.selectedLanguage.imageRes);
                 return;
             }
         }
     }
 
     /**
-     * Shows the saved choice for the current mode. The hashCode switch is confirmed with equals
-     * and maps "To" to 0, "From" to 1, "Translate_From" to 2, "Translate_To" to 3, and anything
-     * else to 65535, which returns without change.
+     * Shows the saved choice for the current mode; any other mode returns without change.
      */
     private void restoreSelection() {
-        int i;
         try {
-            String str = this.mode;
-            char c = 0;
-            switch (str.hashCode()) {
-                case -2014658501:
-                    if (str.equals("Translate_From")) {
-                        c = 2;
-                        break;
-                    }
-                    c = 65535;
+            switch (this.mode) {
+                // With nothing saved yet, the header shows "en" with the english flag.
+                case "To":
+                    this.flagImage.setImageResource(getSharedPreferences("chk_data", MODE_PRIVATE).getInt("pic_To", R.drawable.english));
+                    this.languageText.setText(getSharedPreferences("chk_data", MODE_PRIVATE).getString("code_To", "en"));
                     break;
-                case -1061312692:
-                    if (str.equals("Translate_To")) {
-                        c = 3;
-                        break;
-                    }
-                    c = 65535;
+                case "From":
+                    this.flagImage.setImageResource(getSharedPreferences("chk_data", MODE_PRIVATE).getInt("pic_From", R.drawable.english));
+                    this.languageText.setText(getSharedPreferences("chk_data", MODE_PRIVATE).getString("code_From", "en"));
                     break;
-                case 2198474:
-                    if (str.equals("From")) {
-                        c = 1;
-                        break;
-                    }
-                    c = 65535;
+                case "Translate_To":
+                    this.flagImage.setImageResource(getSharedPreferences("chk_data", MODE_PRIVATE).getInt("pic_Translate_To", R.drawable.english));
+                    this.languageText.setText(getSharedPreferences("chk_data", MODE_PRIVATE).getString("code_Translate_To", "en"));
                     break;
-                case 2715:
-                    if (str.equals("To")) {
-                        c = 0;
-                        break;
-                    }
-                    c = 65535;
+                case "Translate_From":
+                    this.flagImage.setImageResource(getSharedPreferences("chk_data", MODE_PRIVATE).getInt("pic_Translate_From", R.drawable.english));
+                    this.languageText.setText(getSharedPreferences("chk_data", MODE_PRIVATE).getString("code_Translate_From", "en"));
                     break;
-                default:
-                    c = 65535;
-                    break;
-            }
-            // With nothing saved yet, the header shows "en" with the english flag.
-            if (c == 0) {
-                String string = getSharedPreferences("chk_data", 0).getString("code_To", "en");
-                int i2 = getSharedPreferences("chk_data", 0).getInt("pic_To", R.drawable.english);
-                this.flagImage.setImageResource(i2);
-                this.languageText.setText(string);
-            } else if (c == 1) {
-                String string2 = getSharedPreferences("chk_data", 0).getString("code_From", "en");
-                int i3 = getSharedPreferences("chk_data", 0).getInt("pic_From", R.drawable.english);
-                this.flagImage.setImageResource(i3);
-                this.languageText.setText(string2);
-            } else if (c != 2) {
-                if (c != 3) {
-                    return;
-                }
-                String string3 = getSharedPreferences("chk_data", 0).getString("code_Translate_To", "en");
-                int i4 = getSharedPreferences("chk_data", 0).getInt("pic_Translate_To", R.drawable.english);
-                this.flagImage.setImageResource(i4);
-                this.languageText.setText(string3);
-            } else {
-                String string4 = getSharedPreferences("chk_data", 0).getString("code_Translate_From", "en");
-                int i5 = getSharedPreferences("chk_data", 0).getInt("pic_Translate_From", R.drawable.english);
-                this.flagImage.setImageResource(i5);
-                this.languageText.setText(string4);
             }
         } catch (Exception ignored) {
-            String str2 = this.mode;
-            char c2 = 0;
-            switch (str2.hashCode()) {
-                case -2014658501:
-                    if (str2.equals("Translate_From")) {
-                        c2 = 2;
-                        break;
-                    }
-                    c2 = 65535;
-                    break;
-                case -1061312692:
-                    if (str2.equals("Translate_To")) {
-                        c2 = 3;
-                        break;
-                    }
-                    c2 = 65535;
-                    break;
-                case 2198474:
-                    if (str2.equals("From")) {
-                        c2 = 1;
-                        break;
-                    }
-                    c2 = 65535;
-                    break;
-                case 2715:
-                    if (str2.equals("To")) {
-                        c2 = 0;
-                        break;
-                    }
-                    c2 = 65535;
-                    break;
-                default:
-                    c2 = 65535;
+            switch (this.mode) {
+                case "To":
+                case "From":
+                case "Translate_To":
+                case "Translate_From":
+                    this.flagImage.setImageResource(R.drawable.english);
+                    this.languageText.setText("en");
                     break;
             }
-            if (c2 == 0) {
-                i = R.drawable.english;
-            } else if (c2 == 1) {
-                i = R.drawable.english;
-            } else if (c2 != 2) {
-                if (c2 != 3) {
-                    return;
-                }
-                i = R.drawable.english;
-            } else {
-                i = R.drawable.english;
-            }
-            this.flagImage.setImageResource(i);
-            this.languageText.setText("en");
         }
     }
 
@@ -228,8 +145,8 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
      * Taps in the list adapter go through the same save path as a typed exact match.
      */
     @Override
-    public void onLanguageSelected(String str, int i) {
-        saveSelection(str, i);
+    public void onLanguageSelected(String label, int imageRes) {
+        saveSelection(label, imageRes);
     }
 
     /**
@@ -237,61 +154,30 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
      * finish() is reached only for the four known modes; an unknown mode returns early and leaves
      * this screen open.
      */
-    public void saveSelection(String str, int i) {
-        this.flagImage.setImageResource(i);
-        this.languageText.setText(str);
-        String str2 = this.mode;
-        char c = 0;
-        switch (str2.hashCode()) {
-            case -2014658501:
-                if (str2.equals("Translate_From")) {
-                    c = 2;
-                    break;
-                }
-                c = 65535;
+    public void saveSelection(String label, int imageRes) {
+        this.flagImage.setImageResource(imageRes);
+        this.languageText.setText(label);
+        switch (this.mode) {
+            case "To":
+                // commit writes synchronously before Voice_Activity_translation_conv is started; "To"
+                // and "From" keep separate label and flag keys.
+                getSharedPreferences("chk_data", MODE_PRIVATE).edit().putString("code_To", label).putInt("pic_To", imageRes).commit();
+                startActivity(new Intent(this, Voice_Activity_translation_conv.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 break;
-            case -1061312692:
-                if (str2.equals("Translate_To")) {
-                    c = 3;
-                    break;
-                }
-                c = 65535;
+            case "From":
+                getSharedPreferences("chk_data", MODE_PRIVATE).edit().putString("code_From", label).putInt("pic_From", imageRes).commit();
+                startActivity(new Intent(this, Voice_Activity_translation_conv.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 break;
-            case 2198474:
-                if (str2.equals("From")) {
-                    c = 1;
-                    break;
-                }
-                c = 65535;
+            case "Translate_To":
+                getSharedPreferences("chk_data", MODE_PRIVATE).edit().putString("code_Translate_To", label).putInt("pic_Translate_To", imageRes).commit();
+                startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 break;
-            // c starts at 0, so a match on "To" needs no assignment; a failed equals sets 65535.
-            case 2715:
-                if (str2.equals("To")) {
-                    break;
-                }
-                c = 65535;
+            case "Translate_From":
+                getSharedPreferences("chk_data", MODE_PRIVATE).edit().putString("code_Translate_From", label).putInt("pic_Translate_From", imageRes).commit();
+                startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 break;
             default:
-                c = 65535;
-                break;
-        }
-        if (c == 0) {
-            // commit writes synchronously before Voice_Activity_translation_conv is started; "To"
-            // and "From" keep separate label and flag keys.
-            getSharedPreferences("chk_data", 0).edit().putString("code_To", str).putInt("pic_To", i).commit();
-            startActivity(new Intent(this, Voice_Activity_translation_conv.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        } else if (c == 1) {
-            getSharedPreferences("chk_data", 0).edit().putString("code_From", str).putInt("pic_From", i).commit();
-            startActivity(new Intent(this, Voice_Activity_translation_conv.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        } else if (c != 2) {
-            if (c != 3) {
                 return;
-            }
-            getSharedPreferences("chk_data", 0).edit().putString("code_Translate_To", str).putInt("pic_Translate_To", i).commit();
-            startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        } else {
-            getSharedPreferences("chk_data", 0).edit().putString("code_Translate_From", str).putInt("pic_Translate_From", i).commit();
-            startActivity(new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
         finish();
     }
@@ -300,24 +186,21 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.dialog_selectlanguage_conversation);
-        this.flagImage = (ImageView) findViewById(R.id.langpic);
-        this.languageText = (TextView) findViewById(R.id.langtext);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rec);
-        this.languageList = recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        this.flagImage = findViewById(R.id.langpic);
+        this.languageText = findViewById(R.id.langtext);
+        this.languageList = findViewById(R.id.rec);
+        this.languageList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         this.languageList.setNestedScrollingEnabled(false);
         this.languageList.setDrawingCacheEnabled(true);
         this.languageList.setAdapter(new LanguageAdapter(this, buildLanguageList(), this));
         // mode is built with String.valueOf, so a missing "chk" value becomes the text "null" and
         // falls into the no-op branches.
         this.mode = String.valueOf(getIntent().getExtras().get("chk"));
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) findViewById(R.id.autocomplete);
-        this.searchInput = autoCompleteTextView;
+        this.searchInput = findViewById(R.id.autocomplete);
         // Suggestions appear only after two characters are typed.
-        autoCompleteTextView.setThreshold(2);
+        this.searchInput.setThreshold(2);
         this.searchInput.setAdapter(new ArrayAdapter<>(getApplicationContext(), R.layout.item_dropdown_list, getLanguageNames()));
-        // -16777216 is 0xFF000000, opaque black.
-        this.searchInput.setTextColor(-16777216);
+        this.searchInput.setTextColor(Color.BLACK);
         // Runs after mode is set, because it switches on mode.
         restoreSelection();
         this.searchInput.addTextChangedListener(new TextWatcher() {
@@ -325,17 +208,16 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
             public void afterTextChanged(Editable editable) {
                 // Every edit triggers a full scan, so completing an exact label saves at once and
                 // closes the screen.
-                String trim = Dialog_selectLanguage_conversation.this.searchInput.getText().toString().trim();
-                Dialog_selectLanguage_conversation.this.searchQuery = trim;
-                Dialog_selectLanguage_conversation.this.selectMatchingLanguage();
+                searchQuery = searchInput.getText().toString().trim();
+                selectMatchingLanguage();
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
     }

@@ -26,7 +26,7 @@ public class Voice_Activity_translation_conv extends AppCompatActivity implement
     @Override
     protected void onResume() {
         super.onResume();
-        SharedPreferences prefs = getSharedPreferences("chk_data", 0);
+        SharedPreferences prefs = getSharedPreferences("chk_data", MODE_PRIVATE);
         ((TextView) findViewById(R.id.text_from)).setText(prefs.getString("code_From", "en"));
         ((ImageView) findViewById(R.id.pic_from)).setImageResource(prefs.getInt("pic_From", R.drawable.english));
         ((TextView) findViewById(R.id.text_to)).setText(prefs.getString("code_To", "en"));

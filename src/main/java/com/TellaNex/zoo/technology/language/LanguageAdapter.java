@@ -53,8 +53,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     @Override
     public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = this.inflater.inflate(R.layout.language_item, parent, false);
-        LanguageViewHolder viewHolder = new LanguageViewHolder(view);
-        return viewHolder;
+        return new LanguageViewHolder(view);
     }
 
     public class LanguageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -62,8 +61,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         ImageView languageFlag;
         LanguageViewHolder(View itemView) {
             super(itemView);
-            languageFlag = (ImageView) itemView.findViewById(R.id.langpic);
-            languageName = (TextView) itemView.findViewById(R.id.langtext);
+            languageFlag = itemView.findViewById(R.id.langpic);
+            languageName = itemView.findViewById(R.id.langtext);
             itemView.setOnClickListener(this);
         }
 
