@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,36 +24,36 @@ public class AboutActivity extends AppCompatActivity implements CompoundButton.O
     SharedPreferences prefs;
     private int dropdownState = 0;
 
-    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        String str;
+        String key;
         int id = compoundButton.getId();
         // The switch id picks the preference key; any other id returns before commit, so nothing
         // is written.
         if (id != R.id.switch_sound) {
             if (id == R.id.switch_suggestion) {
-                str = "switch_suggestion";
+                key = "switch_suggestion";
                 if (isChecked) {
-                    this.editor.putString(str, "true");
+                    this.editor.putString(key, "true");
                 } else {
-                    this.editor.putString(str, "false");
+                    this.editor.putString(key, "false");
                 }
             } else if (id == R.id.switch_vibration) {
-                str = "switch_vibration";
+                key = "switch_vibration";
                 if (isChecked) {
-                    this.editor.putString(str, "true");
+                    this.editor.putString(key, "true");
                 } else {
-                    this.editor.putString(str, "false");
+                    this.editor.putString(key, "false");
                 }
             } else {
                 return;
             }
         } else {
-            str = "switch_sound";
+            key = "switch_sound";
             if (isChecked) {
-                this.editor.putString(str, "true");
+                this.editor.putString(key, "true");
             } else {
-                this.editor.putString(str, "false");
+                this.editor.putString(key, "false");
             }
         }
         // Values are stored as the strings "true" and "false", not booleans; onCreate and other
@@ -62,22 +61,22 @@ public class AboutActivity extends AppCompatActivity implements CompoundButton.O
         this.editor.commit();
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         int id = view.getId();
         if (id != R.id.about_us) {
             if (id == R.id.dropdown_menu_animation || id == R.id.dropdown_menu_text) {
                 // dropdownState is 0 when the panel is closed and 1 when open, so clicks
-                // alternate: the arrow turns to -180 degrees and the panel becomes VISIBLE (0),
-                // then back to 0 degrees and GONE (8).
+                // alternate: the arrow turns to -180 degrees and the panel becomes VISIBLE, then
+                // back to 0 degrees and GONE.
                 if (this.dropdownState == 0) {
                     this.dropdownArrow.setRotation(-180.0f);
-                    this.dropdownLayout.setVisibility(0);
+                    this.dropdownLayout.setVisibility(View.VISIBLE);
                     this.dropdownState++;
                     return;
                 }
                 this.dropdownArrow.setRotation(0.0f);
-                this.dropdownLayout.setVisibility(8);
+                this.dropdownLayout.setVisibility(View.GONE);
                 this.dropdownState = 0;
                 return;
             }
@@ -91,27 +90,23 @@ public class AboutActivity extends AppCompatActivity implements CompoundButton.O
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_about);
-        Switch suggestionSwitch = (Switch) findViewById(R.id.switch_suggestion);
-        this.switchSuggestion = suggestionSwitch;
-        suggestionSwitch.setOnCheckedChangeListener(this);
-        Switch soundSwitch = (Switch) findViewById(R.id.switch_sound);
+        this.switchSuggestion = findViewById(R.id.switch_suggestion);
+        this.switchSuggestion.setOnCheckedChangeListener(this);
+        Switch soundSwitch = findViewById(R.id.switch_sound);
         soundSwitch.setOnCheckedChangeListener(this);
-        Switch vibrationSwitch = (Switch) findViewById(R.id.switch_vibration);
+        Switch vibrationSwitch = findViewById(R.id.switch_vibration);
         vibrationSwitch.setOnCheckedChangeListener(this);
-        ((TextView) findViewById(R.id.about_us)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.policies)).setOnClickListener(this);
-        ((TextView) findViewById(R.id.dropdown_menu_text)).setOnClickListener(this);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(R.id.dropdown_menu_animation);
-        this.dropdownArrow = lottieAnimationView;
-        lottieAnimationView.setOnClickListener(this);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.dropdown_menu_layout);
-        this.dropdownLayout = linearLayout;
-        linearLayout.setOnClickListener(this);
-        // Mode 0 is MODE_PRIVATE; the file name must match the one MainActivity writes so both
-        // screens share the switch values.
-        SharedPreferences sharedPreferences = getSharedPreferences("smart_keyboard", 0);
-        this.prefs = sharedPreferences;
-        this.editor = sharedPreferences.edit();
+        findViewById(R.id.about_us).setOnClickListener(this);
+        findViewById(R.id.policies).setOnClickListener(this);
+        findViewById(R.id.dropdown_menu_text).setOnClickListener(this);
+        this.dropdownArrow = findViewById(R.id.dropdown_menu_animation);
+        this.dropdownArrow.setOnClickListener(this);
+        this.dropdownLayout = findViewById(R.id.dropdown_menu_layout);
+        this.dropdownLayout.setOnClickListener(this);
+        // The file name must match the one MainActivity writes so both screens share the switch
+        // values.
+        this.prefs = getSharedPreferences("smart_keyboard", MODE_PRIVATE);
+        this.editor = this.prefs.edit();
         // A missing key returns null, so equals throws, the exception is swallowed and the switch
         // keeps its layout default. The listeners are already attached, so if the stored value
         // differs from that default, setChecked fires onCheckedChanged and commits the same value

@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * the app's own keyboard. An empty enabled list gives false.
      */
     public boolean isKeyboardEnabled() {
-        List<InputMethodInfo> enabledInputMethodList = ((InputMethodManager) getSystemService("input_method")).getEnabledInputMethodList();
+        List<InputMethodInfo> enabledInputMethodList = ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).getEnabledInputMethodList();
         int size = enabledInputMethodList.size();
         boolean enabled = false;
         for (int i = 0; i < size; i++) {
@@ -65,14 +65,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Preferences open only once the keyboard is enabled; otherwise a short toast is shown
-     * (duration 0 is LENGTH_SHORT).
+     * Preferences open only once the keyboard is enabled; otherwise a short toast is shown.
      */
     public void openImePreferences() {
         if (isKeyboardEnabled()) {
             startActivity(new Intent(this, ImePreferences.class));
         } else {
-            Toast.makeText(this, "Please enable keyboard first.", 0).show();
+            Toast.makeText(this, "Please enable keyboard first.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -90,26 +89,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.inputlyt:
             case R.id.input_put:
                 if (isKeyboardEnabled()) {
-                    ((InputMethodManager) getApplicationContext().getSystemService("input_method")).showInputMethodPicker();
+                    ((InputMethodManager) getApplicationContext().getSystemService(INPUT_METHOD_SERVICE)).showInputMethodPicker();
                     return;
                 } else {
-                    Toast.makeText(this, "Please enable keyboard first.", 0).show();
+                    Toast.makeText(this, "Please enable keyboard first.", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case R.id.languagelyt:
             case R.id.language:
                 // Records in "my"/"my_lng" which tile led onward: "start" here, "second_start"
                 // from the setting tile. apply writes in the background.
-                SharedPreferences.Editor edit = getSharedPreferences("my", 0).edit();
-                edit.putString("my_lng", "start");
-                edit.apply();
+                getSharedPreferences("my", MODE_PRIVATE).edit().putString("my_lng", "start").apply();
                 openImePreferences();
                 return;
             case R.id.settinglyt:
             case R.id.setting:
-                SharedPreferences.Editor edit2 = getSharedPreferences("my", 0).edit();
-                edit2.putString("my_lng", "second_start");
-                edit2.apply();
+                getSharedPreferences("my", MODE_PRIVATE).edit().putString("my_lng", "second_start").apply();
                 intent = new Intent(this, AboutActivity.class);
                 break;
             case R.id.stickerslyt:
@@ -134,19 +129,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        this.inputLayout = (LinearLayout) findViewById(R.id.inputlyt);
-        this.languageLayout = (LinearLayout) findViewById(R.id.languagelyt);
-        this.themeLayout = (LinearLayout) findViewById(R.id.themelyt);
-        this.stickersLayout = (LinearLayout) findViewById(R.id.stickerslyt);
-        this.voiceLayout = (LinearLayout) findViewById(R.id.voicelyt);
-        this.settingLayout = (LinearLayout) findViewById(R.id.settinglyt);
+        this.inputLayout = findViewById(R.id.inputlyt);
+        this.languageLayout = findViewById(R.id.languagelyt);
+        this.themeLayout = findViewById(R.id.themelyt);
+        this.stickersLayout = findViewById(R.id.stickerslyt);
+        this.voiceLayout = findViewById(R.id.voicelyt);
+        this.settingLayout = findViewById(R.id.settinglyt);
         getSupportActionBar().hide();
-        this.inputButton = (ImageView) findViewById(R.id.input_put);
-        this.languageButton = (ImageView) findViewById(R.id.language);
-        this.themeButton = (ImageView) findViewById(R.id.theme);
-        this.stickersButton = (ImageView) findViewById(R.id.stickers);
-        this.voiceButton = (ImageView) findViewById(R.id.voice);
-        this.settingButton = (ImageView) findViewById(R.id.setting);
+        this.inputButton = findViewById(R.id.input_put);
+        this.languageButton = findViewById(R.id.language);
+        this.themeButton = findViewById(R.id.theme);
+        this.stickersButton = findViewById(R.id.stickers);
+        this.voiceButton = findViewById(R.id.voice);
+        this.settingButton = findViewById(R.id.setting);
         this.inputLayout.setOnClickListener(this);
         this.languageLayout.setOnClickListener(this);
         this.themeLayout.setOnClickListener(this);
@@ -161,11 +156,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         this.stickersButton.setOnClickListener(this);
         // Every creation of this screen resets switch_suggestion to "false" in "smart_keyboard",
         // so AboutActivity then shows the suggestion switch off.
-        SharedPreferences sharedPreferences = getSharedPreferences("smart_keyboard", 0);
-        this.prefs = sharedPreferences;
-        SharedPreferences.Editor edit = sharedPreferences.edit();
-        this.prefsEditor = edit;
-        edit.putString("switch_suggestion", "false");
+        this.prefs = getSharedPreferences("smart_keyboard", MODE_PRIVATE);
+        this.prefsEditor = this.prefs.edit();
+        this.prefsEditor.putString("switch_suggestion", "false");
         this.prefsEditor.commit();
         // The Audience Network SDK is initialized before the AdView is created; the banner is 50dp
         // high.
@@ -199,7 +192,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (isChangingConfigurations()) return;
         finish();
         System.exit(0);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             finishAndRemoveTask();
         } else {
             finish();

@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -38,7 +37,7 @@ public class Splash extends AppCompatActivity implements Animation.AnimationList
     private ImageView logo;
     private LottieAnimationView doneAnimation,party1Animation,party2Animation;
     private TextView enableText,logoText;
-    private com.smarteist.autoimageslider.SliderView slider;
+    private SliderView slider;
     private RelativeLayout applyLayout;
     private Animation alphaAnimation,zoomInAnimation;
     /**
@@ -58,8 +57,7 @@ public class Splash extends AppCompatActivity implements Animation.AnimationList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.hide();
+        getSupportActionBar().hide();
 
         applyLayout = findViewById(R.id.apply);
         applyLayout.setOnClickListener(this);
@@ -72,10 +70,10 @@ public class Splash extends AppCompatActivity implements Animation.AnimationList
         enableText =findViewById(R.id.enabel_text);
         enableText.setOnClickListener(this);
         try{
-            SharedPreferences pres = getSharedPreferences("apply",MODE_PRIVATE);
-            prefsEditor = pres.edit();
+            SharedPreferences prefs = getSharedPreferences("apply",MODE_PRIVATE);
+            prefsEditor = prefs.edit();
             // When nothing is stored yet, the stage is "first_time".
-            keyboardState = pres.getString("apply_keyboard","first_time");
+            keyboardState = prefs.getString("apply_keyboard","first_time");
         }catch (Exception ex){}
 
         // The saved stage counts only while this package's keyboard is enabled. Disabling it later
@@ -85,7 +83,6 @@ public class Splash extends AppCompatActivity implements Animation.AnimationList
 
         if(keyboardState.equals("first_time")) { firstTimeRunCount++; showFirstTimeAnimation(); }
 
-        AnimationUtils.loadAnimation(Splash.this,R.anim.trans);
         // showFirstTimeAnimation uses alphaAnimation only inside a callback delayed by 900 ms. The
         // assignment here therefore still happens before that use.
         alphaAnimation = AnimationUtils.loadAnimation(Splash.this,R.anim.alpha);
@@ -125,9 +122,9 @@ public class Splash extends AppCompatActivity implements Animation.AnimationList
         }
     }
 
-    private void showDialog(String c){
-        KeyboardSetupDialog open = new KeyboardSetupDialog(c);
-        open.show(getSupportFragmentManager(), "fragmet");
+    private void showDialog(String stage){
+        KeyboardSetupDialog dialog = new KeyboardSetupDialog(stage);
+        dialog.show(getSupportFragmentManager(), "fragmet");
     }
 
     /**
@@ -243,8 +240,7 @@ public class Splash extends AppCompatActivity implements Animation.AnimationList
         images.add(R.drawable.sliderimg2);
         images.add(R.drawable.sliderimg3);
 
-        ImageSliderAdapter imageSliderAdapter = new ImageSliderAdapter(getApplicationContext(), images);
-        slider.setSliderAdapter(imageSliderAdapter);
+        slider.setSliderAdapter(new ImageSliderAdapter(getApplicationContext(), images));
         slider.setIndicatorAnimation(IndicatorAnimations.THIN_WORM);
         slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         slider.setScrollTimeInSec(3);
@@ -342,7 +338,6 @@ public class Splash extends AppCompatActivity implements Animation.AnimationList
             @Override
             public void run() {
                 logo.setVisibility(View.VISIBLE);
-                logoText.setVisibility(View.VISIBLE);
                 logoText.setVisibility(View.VISIBLE);
                 logoText.startAnimation(alphaAnimation);
 

@@ -80,7 +80,7 @@ public class Stick extends AppCompatActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Fresh intents on every tap keep an earlier tap's stream extra from carrying over.
-        shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+        shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
         chooserIntent = Intent.createChooser(shareIntent, "send");
 

@@ -38,14 +38,12 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onBackPressed() {
-        boolean isAdLoaded;
         // adMode is an Integer and is unboxed here. onCreate assigns it before a back press can
         // arrive, so it is not null at this point.
         if(1 == adMode){
-            isAdLoaded = interstitialAd.isAdLoaded();
             // The ad is shown only once it has loaded. A back press before loading completes just
             // leaves without an ad.
-            if (isAdLoaded) {
+            if (interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
             }
         }
@@ -315,16 +313,16 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_theme);
-        ImageButton theme1 = (ImageButton) findViewById(R.id.theme1_imageButton);
-        ImageButton theme2 = (ImageButton) findViewById(R.id.theme2_imageButton);
-        ImageButton theme3 = (ImageButton) findViewById(R.id.theme3_imageButton);
-        ImageButton theme4 = (ImageButton) findViewById(R.id.theme4_imageButton);
-        ImageButton theme5 = (ImageButton) findViewById(R.id.theme5_imageButton);
-        ImageButton theme6 = (ImageButton) findViewById(R.id.theme6_imageButton);
-        ImageButton theme7 = (ImageButton) findViewById(R.id.theme7_imageButton);
-        ImageButton theme8 = (ImageButton) findViewById(R.id.theme8_imageButton);
-        ImageButton theme9 = (ImageButton) findViewById(R.id.theme9_imageButton);
-        ImageButton theme10 = (ImageButton) findViewById(R.id.theme10_imageButton);
+        ImageButton theme1 = findViewById(R.id.theme1_imageButton);
+        ImageButton theme2 = findViewById(R.id.theme2_imageButton);
+        ImageButton theme3 = findViewById(R.id.theme3_imageButton);
+        ImageButton theme4 = findViewById(R.id.theme4_imageButton);
+        ImageButton theme5 = findViewById(R.id.theme5_imageButton);
+        ImageButton theme6 = findViewById(R.id.theme6_imageButton);
+        ImageButton theme7 = findViewById(R.id.theme7_imageButton);
+        ImageButton theme8 = findViewById(R.id.theme8_imageButton);
+        ImageButton theme9 = findViewById(R.id.theme9_imageButton);
+        ImageButton theme10 = findViewById(R.id.theme10_imageButton);
         // The radios are looked up here. onClick assumes all ten are non-null, so each id must
         // exist in activity_theme.
         theme1Radio = findViewById(R.id.theme1_radio);
