@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -55,14 +56,14 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
     ImageView copyButton, shareButton, translationButton;
 
 
-    private void copyToClipboard(String copyMe) {
+    private void copyToClipboard(String text) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         // The text is trimmed, so leading and trailing whitespace never reaches the clipboard.
-        ClipData clip = ClipData.newPlainText("clip", copyMe.trim());
+        ClipData clip = ClipData.newPlainText("clip", text.trim());
         clipboard.setPrimaryClip(clip);
     }
 
-    private void initTargetSpeech(final String tar) {
+    private void initTargetSpeech(final String languageTag) {
         if (targetSpeech != null) targetSpeech.shutdown();
         targetSpeech = new TextToSpeech(Voice_Activity.this, new TextToSpeech.OnInitListener() {
             @Override
@@ -85,19 +86,19 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
             }
         });
         // An empty tag falls back to UK English.
-        if (tar.isEmpty()) {
+        if (languageTag.isEmpty()) {
             targetLocale = Locale.UK;
             targetSpeech.setLanguage(Locale.UK);
         } else {
             // Locale.forLanguageTag exists only from API 21. Below that, targetLocale keeps its
             // previous value, which starts as null.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP)
-                targetLocale = Locale.forLanguageTag(tar);
+                targetLocale = Locale.forLanguageTag(languageTag);
             targetSpeech.setLanguage(targetLocale);
         }
     }
 
-    private void initSourceSpeech(final String src) {
+    private void initSourceSpeech(final String languageTag) {
         if (sourceSpeech != null) sourceSpeech.shutdown();
         sourceSpeech = new TextToSpeech(Voice_Activity.this, new TextToSpeech.OnInitListener() {
             @Override
@@ -121,14 +122,14 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
                 }
             }
         });
-        if (src.isEmpty()) {
+        if (languageTag.isEmpty()) {
             sourceLocale = Locale.UK;
             sourceSpeech.setLanguage(targetLocale);
         } else {
             // Same API 21 guard as for the target locale. On older devices sourceLocale keeps its
             // previous value.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP)
-                sourceLocale = Locale.forLanguageTag(src);
+                sourceLocale = Locale.forLanguageTag(languageTag);
             sourceSpeech.setLanguage(sourceLocale);
         }
     }
@@ -198,8 +199,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
 
 
     private void showHelperDialog() {
-        NetworkUtils obj = new NetworkUtils();
-        obj.showNoInternetDialog(this, getLayoutInflater());
+        new NetworkUtils().showNoInternetDialog(this, getLayoutInflater());
     }
 
     public void translateText() {
@@ -220,7 +220,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
         // Uri.encode has already escaped the spoken text. This only touches spaces elsewhere in
         // the URL.
         url = url.replaceAll(" ", "%20");
-       StringRequest trobj = new StringRequest(0
+        StringRequest request = new StringRequest(Request.Method.GET
                 , url.trim(), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -246,10 +246,10 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
             public void onErrorResponse(VolleyError error) {
                 // Errors are shown in the target box together with the error text, replacing any
                 // previous translation.
-                Voice_Activity.this.toText.setText("Internet connection error" + error);
+                toText.setText("Internet connection error" + error);
             }
         });
-        Volley.newRequestQueue(this).add(trobj);
+        Volley.newRequestQueue(this).add(request);
     }
 
 
@@ -322,7 +322,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
             case R.id.button_listen_from:
                 // Recognition and translation run only when NetworkUtils reports the device
                 // online. Otherwise the helper dialog is shown.
-                if ((new NetworkUtils().isOnline(Voice_Activity.this))) {
+                if (new NetworkUtils().isOnline(Voice_Activity.this)) {
                     startSpeechRecognition();
                     listenAnimation.setVisibility(View.GONE);
                 } else {
@@ -357,7 +357,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
                 currentText = fromText.getText().toString().trim();
                 // Empty input writes "Try again" into the target box instead of translating.
                 if (!currentText.isEmpty()) {
-                    if ((new NetworkUtils().isOnline(Voice_Activity.this))) {
+                    if (new NetworkUtils().isOnline(Voice_Activity.this)) {
                         translateText();
                     } else {
                         showHelperDialog();
@@ -402,8 +402,8 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
         listenAnimation = findViewById(R.id.button_listen_from);
         listenAnimation.setOnClickListener(this);
 
-        Button translatefrom = findViewById(R.id.translate_from);
-        translatefrom.setOnClickListener(this);
+        Button translateFrom = findViewById(R.id.translate_from);
+        translateFrom.setOnClickListener(this);
 
         copyButton = findViewById(R.id.copy);
         copyButton.setOnClickListener(this);
@@ -414,11 +414,11 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
         translationButton=findViewById(R.id.translation);
         translationButton.setOnClickListener(this);
 
-        LottieAnimationView spekUpTo = findViewById(R.id.spekupto);
-        spekUpTo.setOnClickListener(this);
+        LottieAnimationView speakTo = findViewById(R.id.spekupto);
+        speakTo.setOnClickListener(this);
 
-        LottieAnimationView spekUpFrom = findViewById(R.id.spekupfrom);
-        spekUpFrom.setOnClickListener(this);
+        LottieAnimationView speakFrom = findViewById(R.id.spekupfrom);
+        speakFrom.setOnClickListener(this);
     }
 
 
@@ -435,14 +435,14 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
         switch (parent.getId()) {
 
             case R.id.spinnerfrom:
-                LanguageItem sourceLangauge = (LanguageItem) parent.getItemAtPosition(position);
-                String srcLanguage = sourceLangauge.label.trim();
-                int src1 = srcLanguage.indexOf("(") + 1;
-                int src2 = srcLanguage.indexOf(")");
+                LanguageItem sourceItem = (LanguageItem) parent.getItemAtPosition(position);
+                String sourceLabel = sourceItem.label.trim();
+                int sourceStart = sourceLabel.indexOf("(") + 1;
+                int sourceEnd = sourceLabel.indexOf(")");
                 // The code is whatever sits between the first "(" and the first ")" of the label,
                 // so "Urdu   (ur_PK)" gives "ur_PK". A label without both brackets makes substring
                 // throw, so every entry in buildLanguageList must keep its code in parentheses.
-                sourceLang = srcLanguage.substring(src1, src2).trim();
+                sourceLang = sourceLabel.substring(sourceStart, sourceEnd).trim();
                 // The recognizer keeps "ur_PK" in sourceLang, while the speech engine is given the
                 // plain "ur" tag.
                 if (sourceLang.equals("ur_PK")) {
@@ -453,11 +453,11 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
                 break;
 
             case R.id.spinnerto:
-                LanguageItem destLangauge = (LanguageItem) parent.getItemAtPosition(position);
-                String targetLanguage = destLangauge.label.trim();
-                int target1 = targetLanguage.indexOf("(") + 1;
-                int target2 = targetLanguage.indexOf(")");
-                targetLang = targetLanguage.substring(target1, target2).trim();
+                LanguageItem targetItem = (LanguageItem) parent.getItemAtPosition(position);
+                String targetLabel = targetItem.label.trim();
+                int targetStart = targetLabel.indexOf("(") + 1;
+                int targetEnd = targetLabel.indexOf(")");
+                targetLang = targetLabel.substring(targetStart, targetEnd).trim();
 
 
                 if (targetLang.equals("ur_PK")) {

@@ -19,9 +19,9 @@ public class NetworkUtils {
      * The dialog cannot be cancelled, so back and outside touches are ignored and only the OK
      * button closes it.
      */
-    public void showNoInternetDialog(Context obj, LayoutInflater inflater) {
+    public void showNoInternetDialog(Context context, LayoutInflater inflater) {
 
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(obj);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 
         final View dialog = inflater.inflate(R.layout.custom_alert_no_internet_dialog, null);
 
@@ -32,7 +32,7 @@ public class NetworkUtils {
 
         dialog.findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 alert.dismiss();
             }
         });
@@ -47,12 +47,12 @@ public class NetworkUtils {
      * True when any network whose type name is WIFI or MOBILE, compared ignoring case, reports
      * connected. Networks of other types never count.
      */
-    public boolean isOnline(Context activity) {
-        ConnectivityManager conMgr = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo[] ni = conMgr.getAllNetworkInfo();
+    public boolean isOnline(Context context) {
+        ConnectivityManager conMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo[] networks = conMgr.getAllNetworkInfo();
         boolean wifiConnected = false, mobileDataConnected = false;
 
-        for (NetworkInfo netInfo : ni) {
+        for (NetworkInfo netInfo : networks) {
             String typeName = netInfo.getTypeName();
 
             if (typeName.equalsIgnoreCase("WIFI"))
